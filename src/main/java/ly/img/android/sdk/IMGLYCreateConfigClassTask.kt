@@ -29,7 +29,7 @@ open class IMGLYCreateConfigClassTask : DefaultTask() {
             @Suppress("ClassName")
             @FinalEventCollection
             object _IMGLYInternalConfig_ {
-                @JvmField val versionName: String = "10.9.0"
+                @JvmField val versionName: String = "$versionName"
                 @JvmField val pesdkLicensePath: String = "$pesdkLicensePathValue"
                 @JvmField val vesdkLicensePath: String = "$vesdkLicensePathValue"
             }
