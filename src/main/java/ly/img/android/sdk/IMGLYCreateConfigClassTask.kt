@@ -3,6 +3,7 @@ package ly.img.android.sdk
 import java.io.File
 import org.gradle.api.DefaultTask
 import org.gradle.api.tasks.Input
+import org.gradle.api.tasks.Optional
 import org.gradle.api.tasks.OutputDirectory
 import org.gradle.api.tasks.TaskAction
 
@@ -11,8 +12,8 @@ import org.gradle.api.tasks.TaskAction
  */
 open class IMGLYCreateConfigClassTask : DefaultTask() {
   @Input var versionName: String? = null
-  @Input var pesdkLicensePathValue: String? = null
-  @Input var vesdkLicensePathValue: String? = null
+  @Input @Optional var pesdkLicensePathValue: String? = null
+  @Input @Optional var vesdkLicensePathValue: String? = null
   @OutputDirectory var outputDir: File? = null
 
   @TaskAction
